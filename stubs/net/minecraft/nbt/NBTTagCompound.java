@@ -1,0 +1,25 @@
+/* Stand-in for the host's NBTTagCompound: named shorts and bytes; a missing name reads 0. */
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NBTTagCompound {
+    private final Map<String, Number> tags = new HashMap<String, Number>();
+
+    public void func_74777_a(String name, short value) {
+        tags.put(name, value);
+    }
+
+    public void func_74774_a(String name, byte value) {
+        tags.put(name, value);
+    }
+
+    public short func_74765_d(String name) {
+        return tags.containsKey(name) ? tags.get(name).shortValue() : 0;
+    }
+
+    public byte func_74771_c(String name) {
+        return tags.containsKey(name) ? tags.get(name).byteValue() : 0;
+    }
+}
