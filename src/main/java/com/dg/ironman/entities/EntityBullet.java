@@ -166,16 +166,16 @@ public class EntityBullet extends Entity
 			flyTime++;
 		}
 		Vec3 start = Vec3.field_82592_a.func_72345_a(field_70165_t, field_70163_u, field_70161_v);
-		Vec3 end = Vec3.field_82592_a.func_72345_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		Vec3 end = Vec3.field_82592_a.func_72345_a(field_70165_t + field_70159_w * 3, field_70163_u + field_70181_x * 3, field_70161_v + field_70179_y * 3);
 		MovingObjectPosition hit = field_70170_p.func_72933_a(start, end);
 		start = Vec3.field_82592_a.func_72345_a(field_70165_t, field_70163_u, field_70161_v);
-		end = Vec3.field_82592_a.func_72345_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		end = Vec3.field_82592_a.func_72345_a(field_70165_t + field_70159_w * 3, field_70163_u + field_70181_x * 3, field_70161_v + field_70179_y * 3);
 		if(hit != null)
 		{
 			end = Vec3.field_82592_a.func_72345_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
 		}
 		Entity target = null;
-		List<?> entities = field_70170_p.func_72839_b(this, field_70121_D.func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+		List<?> entities = field_70170_p.func_72839_b(this, field_70121_D.func_72321_a(field_70159_w * 3, field_70181_x * 3, field_70179_y * 3).func_72314_b(1.0D, 1.0D, 1.0D));
 		double closestDistance = 0.0D;
 		for(int i = 0; i < entities.size(); i++)
 		{
