@@ -58,7 +58,7 @@ public class Main {
         }
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayer player = new EntityPlayer(new World());
-        player.func_70107_b(0.5, 4 + player.field_70129_M, 0.5);
+        player.func_70107_b(0.5, 4.0 + player.field_70129_M, 0.5);
         for (String name : items) {
             String[] parts = name.split(":");
             Item item = GameRegistry.items.get(parts[0]);
