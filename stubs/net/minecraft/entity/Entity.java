@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
@@ -21,6 +22,7 @@ public abstract class Entity {
     public int field_70174_ab = 1;
     public boolean isDead;
     private float width = 0.6F, height = 1.8F;
+    private final NBTTagCompound entityData = new NBTTagCompound();
 
     public Entity(World world) {
         field_70170_p = world;
@@ -52,6 +54,11 @@ public abstract class Entity {
     }
 
     public void func_70071_h_() {
+    }
+
+    /** Forge's data kept on the entity for mods. */
+    public NBTTagCompound getEntityData() {
+        return entityData;
     }
 
     public void func_70106_y() {

@@ -21,6 +21,7 @@ public class World {
     private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
     public final List<Entity> loadedEntityList = new ArrayList<Entity>();
     public final List<String> effects = new ArrayList<String>();
+    public boolean field_72995_K;
 
     public Block func_147439_a(int x, int y, int z) {
         Block block = blocks.get(Arrays.asList(x, y, z));

@@ -3,9 +3,6 @@ package com.dg.ironman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dg.ironman.base.IronMan;
-import com.dg.ironman.items.IronManArmor;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 
@@ -68,11 +65,13 @@ public class ArmorMovementTest extends GameTest {
         return player.health;
     }
 
+    private static int fuel(EntityPlayer player) {
+        return player.getEntityData().func_74762_e("fueltick");
+    }
+
     @Test
     public void suitFliesOnFuelWithThePantsOn() throws Exception {
         EntityPlayer player = start("item.ironManSuit", "item.ironManPants");
-        IronManArmor suit = (IronManArmor) IronMan.ironManSuit;
-        suit.fueltick = 500;
         player.field_70122_E = false;
         player.field_70181_x = -0.5;
         player.field_70159_w = 0.1;
@@ -85,27 +84,29 @@ public class ArmorMovementTest extends GameTest {
         player.field_70181_x = 0;
         tick(player, SUIT, 1);
         assertEquals(0.117, player.field_70181_x, 1e-6);
-        assertEquals(498, suit.fueltick);
+        assertEquals(498, fuel(player));
+        tick(start("item.ironManSuit", "item.ironManPants"), SUIT, 1);
+        assertEquals(498, fuel(player));
         assertTrue(player.field_70170_p.effects.contains("smoke") && player.field_70170_p.effects.contains("flame"));
         tick(player, SUIT, 1);
         assertEquals(0.202, player.field_70181_x, 1e-6);
-        assertEquals(496, suit.fueltick);
-        suit.fueltick = 3;
+        assertEquals(496, fuel(player));
+        player.getEntityData().func_74768_a("fueltick", 3);
         tick(player, SUIT, 1);
-        assertEquals(-19, suit.fueltick);
+        assertEquals(-19, fuel(player));
         player.field_70181_x = -0.5;
         tick(player, SUIT, 1);
         assertEquals(-0.5, player.field_70181_x, 1e-9);
-        suit.fueltick = 499;
+        player.getEntityData().func_74768_a("fueltick", 499);
         key(Keyboard.KEY_SPACE, false);
         tick(player, SUIT, 2);
-        assertEquals(500, suit.fueltick);
+        assertEquals(500, fuel(player));
 
         key(Keyboard.KEY_SPACE, true);
         player.field_71071_by.armorInventory[PANTS] = null;
         player.field_70181_x = 0;
         tick(player, SUIT, 1);
         assertEquals(0, player.field_70181_x, 1e-9);
-        assertEquals(500, suit.fueltick);
+        assertEquals(500, fuel(player));
     }
 }

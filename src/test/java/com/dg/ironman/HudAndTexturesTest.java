@@ -11,7 +11,6 @@ import java.util.Collections;
 import com.dg.SHIM.base.SuperHeroBase;
 import com.dg.ironman.base.IronMan;
 import com.dg.ironman.base.IronManResources;
-import com.dg.ironman.items.IronManArmor;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -28,7 +27,7 @@ public class HudAndTexturesTest extends GameTest {
     @Test
     public void hudShowsCountsAndFuelUnderAnIronManHelmetWithNoScreenOpen() throws Exception {
         Minecraft mc = Main.start("item.ironPatriotHelm", "item.ironPatriotSuit", "item.rockets:3", "item.bullet:4", "item.bullet:6");
-        ((IronManArmor) IronMan.ironPatriotSuit).fueltick = 321;
+        mc.field_71439_g.getEntityData().func_74768_a("fueltick", 321);
         Main.tick(mc);
         assertEquals(Arrays.asList("\u00a7eRockets: 3", "\u00a73Fuel: 321", "Bullets: 10"), mc.field_71466_p.drawn);
         mc.field_71462_r = new GuiScreen();
@@ -38,6 +37,9 @@ public class HudAndTexturesTest extends GameTest {
         Main.start("item.shellHelm", "item.ironManSuit", "item.rockets:3");
         Main.tick(mc);
         assertEquals(Collections.emptyList(), mc.field_71466_p.drawn);
+        Main.start("item.ironManHelm", "item.rockets:1");
+        Main.tick(mc);
+        assertEquals(Arrays.asList("\u00a7eRockets: 1", "\u00a73Fuel: 500", "Bullets: 0"), mc.field_71466_p.drawn);
     }
 
     @Test

@@ -63,8 +63,8 @@ public class IronManHud extends Gui
 					int rocketsY = 20;
 					int rocketsColor = 16777215;
 					fontRender.func_78261_a(rockets, rocketsX, rocketsY, rocketsColor);
-					IronManArmor armor = (IronManArmor)player.field_71071_by.func_70440_f(2).func_77973_b();
-					int fuelNum = armor.fueltick;
+					IronManArmor armor = (IronManArmor)IronMan.ironManSuit;
+					int fuelNum = player.getEntityData().func_74764_b("fueltick") ? player.getEntityData().func_74762_e("fueltick") : armor.fueltick;
 					String fuel = (EnumChatFormatting.DARK_AQUA + "Fuel: " + fuelNum);
 					int fuelX = 25;
 					int fuelY = 80;

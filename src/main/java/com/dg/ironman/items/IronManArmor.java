@@ -5,12 +5,15 @@ import com.dg.ironman.base.IronMan;
 import com.dg.ironman.entities.EntityBullet;
 import com.dg.ironman.entities.EntityRocket;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -84,7 +87,15 @@ public class IronManArmor extends ItemArmor
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
 	{
-		Minecraft mc = Minecraft.func_71410_x();
+		Minecraft mc = FMLCommonHandler.instance().getSide().isClient() ? Minecraft.func_71410_x() : null;
+		NBTTagCompound state = player.getEntityData();
+		int fueltick = state.func_74764_b("fueltick") ? state.func_74762_e("fueltick") : this.fueltick;
+		int canJump = state.func_74764_b("canJump") ? state.func_74762_e("canJump") : this.canJump;
+		int shotType = state.func_74764_b("shotType") ? state.func_74762_e("shotType") : this.shotType;
+		int bulletShot = state.func_74764_b("bulletShot") ? state.func_74762_e("bulletShot") : this.bulletShot;
+		int rocketShot = state.func_74764_b("rocketShot") ? state.func_74762_e("rocketShot") : this.rocketShot;
+		int flameShot = state.func_74764_b("flameShot") ? state.func_74762_e("flameShot") : this.flameShot;
+		boolean switchKeyDown = state.func_74764_b("switchKeyDown") ? state.func_74767_n("switchKeyDown") : this.switchKeyDown;
 
 		if(itemStack.func_77973_b() != IronMan.ironManHelmet && itemStack.func_77973_b() != IronMan.ironPatriotHelmet && itemStack.func_77973_b() == IronMan.markXLIIHelmet)
 		{
@@ -92,7 +103,7 @@ public class IronManArmor extends ItemArmor
 
 		if(itemStack.func_77973_b() == IronMan.ironManPants || itemStack.func_77973_b() == IronMan.ironPatriotPants || itemStack.func_77973_b() == IronMan.markXLIIPants)
 		{
-			if((Keyboard.isKeyDown(mc.field_71474_y.field_74351_w.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74366_z.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74370_x.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74368_y.func_151463_i())))
+			if(mc != null && (Keyboard.isKeyDown(mc.field_71474_y.field_74351_w.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74366_z.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74370_x.func_151463_i()) || Keyboard.isKeyDown(mc.field_71474_y.field_74368_y.func_151463_i())))
 			{
 				int x = (int) Math.floor(player.field_70165_t);
 				int y = (int) Math.floor(player.field_70163_u - 2);
@@ -135,12 +146,12 @@ public class IronManArmor extends ItemArmor
 			// Double jumping
 			if(!player.field_70122_E)
 			{
-				if(Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()) && canJump == 1)
+				if(mc != null && Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()) && canJump == 1)
 				{
 					player.field_70181_x = 0.42F;
 					canJump = 2;
 				}
-				else if(Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()) && canJump == 0)
+				else if(mc != null && Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()) && canJump == 0)
 				{
 					canJump = 1;
 				}
@@ -149,7 +160,7 @@ public class IronManArmor extends ItemArmor
 			{
 				canJump = 0;
 				
-				if(Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()))
+				if(mc != null && Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()))
 				{
 					canJump = 1;
 				}
@@ -177,7 +188,7 @@ public class IronManArmor extends ItemArmor
 			{
 				if ((player.field_71071_by.func_70440_f(1).func_77973_b() == IronMan.ironManPants || player.field_71071_by.func_70440_f(1).func_77973_b() == IronMan.ironPatriotPants || player.field_71071_by.func_70440_f(1).func_77973_b() == IronMan.markXLIIPants))
 				{
-					if (fueltick >= 1 && Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()))
+					if (fueltick >= 1 && mc != null && Keyboard.isKeyDown(mc.field_71474_y.field_74314_A.func_151463_i()))
 					{
 						world.func_72869_a("smoke", player.field_70165_t, player.field_70163_u - 1.3, player.field_70161_v + 0.1, 0, 0.1, 0);
 						world.func_72869_a("smoke", player.field_70165_t, player.field_70163_u - 1.3, player.field_70161_v - 0.1, 0, 0.1, 0);
@@ -210,9 +221,9 @@ public class IronManArmor extends ItemArmor
 				}
 			}
 			
-			if(Keyboard.isKeyDown(SuperHeroBase.shootingKey) && bulletShot == 5 && shotType == 0)
+			if(mc != null && Keyboard.isKeyDown(SuperHeroBase.shootingKey) && bulletShot == 5 && shotType == 0)
 			{
-				if(player.field_71071_by.func_146028_b(SuperHeroBase.bullet))
+				if(!world.field_72995_K && player.field_71071_by.func_146028_b(SuperHeroBase.bullet))
 				{
 					world.func_72838_d(new EntityBullet(world, player, 7, 3));
 					player.field_71071_by.func_146026_a(SuperHeroBase.bullet);
@@ -228,9 +239,9 @@ public class IronManArmor extends ItemArmor
 				}
 			}
 
-			if(Keyboard.isKeyDown(SuperHeroBase.shootingKey) && shotType == 1 && rocketShot == 40)
+			if(mc != null && Keyboard.isKeyDown(SuperHeroBase.shootingKey) && shotType == 1 && rocketShot == 40)
 			{
-				if(player.field_71071_by.func_146028_b(IronMan.rockets))
+				if(!world.field_72995_K && player.field_71071_by.func_146028_b(IronMan.rockets))
 				{
 					world.func_72838_d(new EntityRocket(world, player, 7, 3));
 					player.field_71071_by.func_146026_a(IronMan.rockets);
@@ -246,7 +257,7 @@ public class IronManArmor extends ItemArmor
 				}
 			}
 
-			if(Keyboard.isKeyDown(SuperHeroBase.shootingKey) && shotType == 2 && player.func_70614_a(200.0, 10.0F) != null && flameShot == 100)
+			if(mc != null && Keyboard.isKeyDown(SuperHeroBase.shootingKey) && shotType == 2 && player.func_70614_a(200.0, 10.0F) != null && flameShot == 100)
 			{
 				MovingObjectPosition playerTrace = player.func_70614_a(200.0, 10.0F);
 				for(int xOffset = -2; xOffset < 4; xOffset++)
@@ -280,7 +291,7 @@ public class IronManArmor extends ItemArmor
 				}
 			}
 			
-			if (Keyboard.isKeyDown(SuperHeroBase.choosingKey))
+			if (mc != null && Keyboard.isKeyDown(SuperHeroBase.choosingKey))
 			{
 				if(!switchKeyDown)
 				{
@@ -314,5 +325,13 @@ public class IronManArmor extends ItemArmor
 				switchKeyDown = false;
 			}
 		}
+
+		state.func_74768_a("fueltick", fueltick);
+		state.func_74768_a("canJump", canJump);
+		state.func_74768_a("shotType", shotType);
+		state.func_74768_a("bulletShot", bulletShot);
+		state.func_74768_a("rocketShot", rocketShot);
+		state.func_74768_a("flameShot", flameShot);
+		state.func_74757_a("switchKeyDown", switchKeyDown);
 	}
 }
