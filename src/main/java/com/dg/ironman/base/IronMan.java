@@ -29,7 +29,7 @@ import net.minecraftforge.common.util.EnumHelper;
  */
 @Mod(modid = IronMan.MOD_ID, version = IronMan.MOD_VERSION, name = "Iron Man Mod",
 dependencies = "required-after:" + IronMan.BASE_MOD,
-acceptedMinecraftVersions = IronMan.FORGE_VERSION, canBeDeactivated = true, modLanguage = "java")
+acceptedMinecraftVersions = IronMan.MINECRAFT_VERSION, canBeDeactivated = true, modLanguage = "java")
 
 public class IronMan {
     /**
@@ -45,7 +45,7 @@ public class IronMan {
      */
     public static final String MOD_ID = "dg_im";
     public static final String MOD_VERSION = "5.6.0";
-    public static final String FORGE_VERSION = "1.7.2";
+    public static final String MINECRAFT_VERSION = "1.7.2";
     public static Item ironManHelmet;
     public static Item ironManSuit;
     public static Item ironManPants;
@@ -69,7 +69,7 @@ public class IronMan {
     public static Item arcReactor;
 
     @Mod.EventHandler
-    public void preLoad(FMLPreInitializationEvent preLoad) {
+    public void preLoad(FMLPreInitializationEvent event) {
     	// addArmorMaterial takes a name, a durability factor, per-slot damage reduction and
     	// enchantability; the shell material trades lower durability and protection for higher
     	// enchantability than the full suits.
@@ -139,10 +139,10 @@ public class IronMan {
      * Present but empty; all setup happens in preLoad.
      */
     @Mod.EventHandler
-	public void load(FMLInitializationEvent load){
+	public void load(FMLInitializationEvent event){
 	}
 	
 	@Mod.EventHandler
-	public void postLoad(FMLPostInitializationEvent postLoad){
+	public void postLoad(FMLPostInitializationEvent event){
 	}
 }
