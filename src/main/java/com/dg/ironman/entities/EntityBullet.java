@@ -73,7 +73,7 @@ public class EntityBullet extends Entity
 		func_70105_a(0.25F, 0.25F);
 		func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() + 0.2, shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
 		field_70165_t-=(MathHelper.func_76134_b(field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
-		field_70163_u-=0.10000000149011612D;
+		field_70163_u-=0.1F;
 		field_70161_v-=(MathHelper.func_76126_a(field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 		field_70129_M = 0.0F;
@@ -94,9 +94,9 @@ public class EntityBullet extends Entity
 		motionX /= length;
 		motionY /= length;
 		motionZ /= length;
-		motionX += field_70146_Z.nextGaussian() * 0.0034999998323619366D * (double) inaccuracy * spread / 5D;
-		motionY += field_70146_Z.nextGaussian() * 0.0034999998323619366D * (double) inaccuracy * spread / 5D;
-		motionZ += field_70146_Z.nextGaussian() * 0.0034999998323619366D * (double) inaccuracy * spread / 5D;
+		motionX += field_70146_Z.nextGaussian() * 0.0034999998323619366D * inaccuracy * spread / 5D;
+		motionY += field_70146_Z.nextGaussian() * 0.0034999998323619366D * inaccuracy * spread / 5D;
+		motionZ += field_70146_Z.nextGaussian() * 0.0034999998323619366D * inaccuracy * spread / 5D;
 		motionX *= velocity;
 		motionY *= velocity;
 		motionZ *= velocity;
@@ -105,7 +105,7 @@ public class EntityBullet extends Entity
 		this.field_70179_y = motionZ;
 		float horizontal = MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ);
 		field_70126_B = field_70177_z = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
-		field_70127_C = field_70125_A = (float)((Math.atan2(motionY, (double)horizontal) * 180D) / Math.PI);
+		field_70127_C = field_70125_A = (float)((Math.atan2(motionY, horizontal) * 180D) / Math.PI);
 		timeTillDeath = 0;
 	}
 	
@@ -118,7 +118,7 @@ public class EntityBullet extends Entity
 		{
 			float horizontal = MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ);
 			field_70126_B = field_70177_z = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
-			field_70127_C = field_70125_A = (float)((Math.atan2(motionY, (double)horizontal) * 180D) / Math.PI);
+			field_70127_C = field_70125_A = (float)((Math.atan2(motionY, horizontal) * 180D) / Math.PI);
 		}
 	}
 	
@@ -136,7 +136,7 @@ public class EntityBullet extends Entity
 		{
 			float horizontalLength = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 			field_70126_B = field_70177_z = (float)((Math.atan2(field_70159_w, field_70179_y) * 180D) / Math.PI);
-			field_70127_C = field_70125_A = (float)((Math.atan2(field_70181_x, (double)horizontalLength) * 180D) / Math.PI);
+			field_70127_C = field_70125_A = (float)((Math.atan2(field_70181_x, horizontalLength) * 180D) / Math.PI);
 		}
 		if(arrowShake > 0)
 		{
@@ -213,7 +213,7 @@ public class EntityBullet extends Entity
 						float horizontalSpeed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 						if(horizontalSpeed > 0.0F)
 						{
-							hit.field_72308_g.func_70024_g((field_70159_w * (double) knockbackStrength * 0.60000002384185791D) / (double) horizontalSpeed, 0.10000000000000001D, (field_70179_y * (double) knockbackStrength * 0.60000002384185791D) / (double) horizontalSpeed);
+							hit.field_72308_g.func_70024_g((field_70159_w * knockbackStrength * 0.6F) / horizontalSpeed, 0.1D, (field_70179_y * knockbackStrength * 0.6F) / horizontalSpeed);
 						}
 					}
 					field_70170_p.func_72956_a(this, "BulletHit", 1.0F, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
@@ -221,9 +221,9 @@ public class EntityBullet extends Entity
 				} 
 				else
 				{
-					field_70159_w *= 0.10000000149011612D;
-					field_70181_x *= 0.10000000149011612D;
-					field_70179_y *= 0.10000000149011612D;
+					field_70159_w *= 0.1F;
+					field_70181_x *= 0.1F;
+					field_70179_y *= 0.1F;
 					flyTime = 0;
 					func_70106_y();
 				}
@@ -240,9 +240,9 @@ public class EntityBullet extends Entity
 					field_70181_x = (float)(hit.field_72307_f.field_72448_b - field_70163_u);
 					field_70179_y = (float)(hit.field_72307_f.field_72449_c - field_70161_v);
 					float motionLength = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-					field_70165_t -= (field_70159_w / (double) motionLength) * 0.050000000745058057D;
-					field_70163_u -= (field_70181_x / (double) motionLength) * 0.050000000745058057D;
-					field_70161_v -= (field_70179_y / (double) motionLength) * 0.050000000745058057D;
+					field_70165_t -= (field_70159_w / motionLength) * 0.05F;
+					field_70163_u -= (field_70181_x / motionLength) * 0.05F;
+					field_70161_v -= (field_70179_y / motionLength) * 0.05F;
 					field_70170_p.func_72956_a(this, "Bullet2Hit", 1.0F, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
 					func_70106_y();
 				}
@@ -253,21 +253,23 @@ public class EntityBullet extends Entity
 		field_70161_v += field_70179_y * 3;
 		
 		float horizontalLength = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+		field_70177_z = (float)((Math.atan2(field_70159_w, field_70179_y) * 180D) / Math.PI);
+		field_70125_A = (float)((Math.atan2(field_70181_x, horizontalLength) * 180D) / Math.PI);
+		while(field_70125_A - field_70127_C < -180F)
 		{
-			field_70177_z = (float)((Math.atan2(field_70159_w, field_70179_y) * 180D) / Math.PI);
-			field_70125_A = (float)((Math.atan2(field_70181_x, (double)horizontalLength) * 180D) / Math.PI);
+			field_70127_C -= 360F;
 		}
-		for(; field_70125_A - field_70127_C < -180F; field_70127_C -= 360F)
+		while(field_70125_A - field_70127_C >= 180F)
 		{
+			field_70127_C += 360F;
 		}
-		for(; field_70125_A - field_70127_C >= 180F; field_70127_C += 360F)
+		while(field_70177_z - field_70126_B < -180F)
 		{
+			field_70126_B -= 360F;
 		}
-		for(; field_70177_z - field_70126_B < -180F; field_70126_B -= 360F)
+		while(field_70177_z - field_70126_B >= 180F)
 		{
-		}
-		for(; field_70177_z - field_70126_B >= 180F; field_70126_B += 360F)
-		{
+			field_70126_B += 360F;
 		}
 		field_70125_A = field_70127_C + (field_70125_A - field_70127_C) * 0.2F;
 		field_70177_z = field_70126_B + (field_70177_z - field_70126_B) * 0.2F;
@@ -278,7 +280,7 @@ public class EntityBullet extends Entity
 			for(int i = 0; i < 4; i++)
 			{
 				float offset = 0.25F;
-				field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * (double) offset, field_70163_u - field_70181_x * (double) offset, field_70161_v - field_70179_y * (double) offset, field_70159_w, field_70181_x, field_70179_y);
+				field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * offset, field_70163_u - field_70181_x * offset, field_70161_v - field_70179_y * offset, field_70159_w, field_70181_x, field_70179_y);
 			}
 			drag = 0.8F;
 		}
