@@ -61,19 +61,19 @@ public class IronManHud extends Gui
 					String rockets = (EnumChatFormatting.YELLOW + "Rockets: " + Integer.toString(rocketCount));
 					int rocketsX = 25;
 					int rocketsY = 20;
-					int rocketsColor = 16777215;
+					int rocketsColor = 0xFFFFFF;
 					fontRender.func_78261_a(rockets, rocketsX, rocketsY, rocketsColor);
 					IronManArmor armor = (IronManArmor)IronMan.ironManSuit;
 					int fuelNum = player.getEntityData().func_74764_b("fueltick") ? player.getEntityData().func_74762_e("fueltick") : armor.fueltick;
 					String fuel = (EnumChatFormatting.DARK_AQUA + "Fuel: " + fuelNum);
 					int fuelX = 25;
 					int fuelY = 80;
-					int fuelColor = 16777215;
+					int fuelColor = 0xFFFFFF;
 					fontRender.func_78261_a(fuel, fuelX, fuelY, fuelColor);
 					String bullets = ("Bullets: " + Integer.toString(bulletCount));
 					int bulletX = 25;
 					int bulletY = 50;
-					int bulletColor = 16777215;
+					int bulletColor = 0xFFFFFF;
 					fontRender.func_78261_a(bullets, bulletX, bulletY, bulletColor);
 					
 					//rocket
