@@ -20,7 +20,7 @@ public abstract class Entity {
     public boolean field_70122_E;
     public float field_70143_R;
     public int field_70174_ab = 1;
-    public boolean isDead;
+    public boolean field_70128_L;
     private float width = 0.6F, height = 1.8F;
     private final NBTTagCompound entityData = new NBTTagCompound();
 
@@ -62,7 +62,7 @@ public abstract class Entity {
     }
 
     public void func_70106_y() {
-        isDead = true;
+        field_70128_L = true;
     }
 
     /** Whether the block at the bottom of the bounding box is water. */

@@ -17,7 +17,7 @@ public class EntityLivingBase extends Entity {
 
     @Override
     public boolean func_70067_L() {
-        return !isDead;
+        return !field_70128_L;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class World {
             entity.func_70071_h_();
         }
         for (int i = loadedEntityList.size() - 1; i >= 0; i--) {
-            if (loadedEntityList.get(i).isDead) {
+            if (loadedEntityList.get(i).field_70128_L) {
                 loadedEntityList.remove(i);
             }
         }

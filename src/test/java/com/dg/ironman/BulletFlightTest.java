@@ -40,7 +40,7 @@ public class BulletFlightTest extends GameTest {
         EntityLivingBase near = target(world, 2), far = target(world, 2.8);
         EntityBullet bullet = fire(player);
         world.updateEntities();
-        assertTrue(bullet.isDead);
+        assertTrue(bullet.field_70128_L);
         assertEquals(13, near.health, 0);
         assertEquals(20, far.health, 0);
         assertTrue(near.field_70179_y > 0);
@@ -49,10 +49,10 @@ public class BulletFlightTest extends GameTest {
         world.loadedEntityList.clear();
         bullet = fire(player);
         world.updateEntities();
-        assertFalse(bullet.isDead);
+        assertFalse(bullet.field_70128_L);
         assertTrue(bullet.field_70161_v > 3);
         world.updateEntities();
-        assertTrue(bullet.isDead);
+        assertTrue(bullet.field_70128_L);
         assertTrue(world.effects.contains("Bullet2Hit"));
 
         player.field_70125_A = -90;
@@ -60,9 +60,9 @@ public class BulletFlightTest extends GameTest {
         for (int tick = 0; tick < 1001; tick++) {
             world.updateEntities();
         }
-        assertFalse(bullet.isDead);
+        assertFalse(bullet.field_70128_L);
         world.updateEntities();
-        assertTrue(bullet.isDead);
+        assertTrue(bullet.field_70128_L);
     }
 
     @Test

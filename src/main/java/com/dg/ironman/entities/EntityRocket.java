@@ -16,7 +16,7 @@ public class EntityRocket extends EntityBullet
 	@Override
 	public void func_70106_y()
 	{
-		if(!isDead)
+		if(!field_70128_L)
 		{
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 4.0F, true);
 		}
