@@ -63,8 +63,7 @@ public class IronManHud extends Gui
 					int rocketsY = 20;
 					int rocketsColor = 0xFFFFFF;
 					fontRender.func_78261_a(rockets, rocketsX, rocketsY, rocketsColor);
-					IronManArmor armor = (IronManArmor)IronMan.ironManSuit;
-					int fuelNum = player.getEntityData().func_74764_b("fueltick") ? player.getEntityData().func_74762_e("fueltick") : armor.fueltick;
+					int fuelNum = ((IronManArmor)IronMan.ironManSuit).getFuel(player);
 					String fuel = (EnumChatFormatting.DARK_AQUA + "Fuel: " + fuelNum);
 					int fuelX = 25;
 					int fuelY = 80;

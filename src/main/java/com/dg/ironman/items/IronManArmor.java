@@ -84,12 +84,19 @@ public class IronManArmor extends ItemArmor
 		}
 	}
 
+	/** The wearer's fuel as onArmorTick keeps it, or the starting fuel before its first tick. */
+	public int getFuel(EntityPlayer player)
+	{
+		NBTTagCompound state = player.getEntityData();
+		return state.func_74764_b("fueltick") ? state.func_74762_e("fueltick") : fueltick;
+	}
+
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
 	{
 		Minecraft mc = FMLCommonHandler.instance().getSide().isClient() ? Minecraft.func_71410_x() : null;
 		NBTTagCompound state = player.getEntityData();
-		int fueltick = state.func_74764_b("fueltick") ? state.func_74762_e("fueltick") : this.fueltick;
+		int fueltick = getFuel(player);
 		int canJump = state.func_74764_b("canJump") ? state.func_74762_e("canJump") : this.canJump;
 		int shotType = state.func_74764_b("shotType") ? state.func_74762_e("shotType") : this.shotType;
 		int bulletShot = state.func_74764_b("bulletShot") ? state.func_74762_e("bulletShot") : this.bulletShot;
